@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +44,7 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void initData() {
         // The saved list is stored as a JSON string array. A null result and an empty list both
         // lead to the empty state below.
-        List<String> urlList = GsonUtils.fromJson(CollectionHelper.preferences.a.getString("key_link_play_list", ""), new StringListType().getType());
+        List<String> urlList = GsonUtils.fromJson(SPUtils.getInstance().getString("key_link_play_list", ""), new StringListType().getType());
         if (urlList == null || urlList.size() == 0) {
             mDataBinding.llLinkEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLink.setVisibility(View.GONE);
@@ -104,7 +105,7 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
             mDataBinding.llLinkEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLink.setVisibility(View.GONE);
             mDataBinding.tvLinkClean.setVisibility(View.GONE);
-            ToastUtils.c(R.string.clean_success);
+            ToastUtils.showShort(R.string.clean_success);
         } else {
             super.onClick(v);
         }
@@ -122,12 +123,12 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
                 info = manager.getActiveNetworkInfo();
             }
             if (info == null || !info.isConnected()) {
-                ToastUtils.c(R.string.link_network_tips);
+                ToastUtils.showShort(R.string.link_network_tips);
                 return;
             }
             String url = mDataBinding.etLink.getText().toString();
             if (TextUtils.isEmpty(url)) {
-                ToastUtils.c(R.string.et_link_play_tips);
+                ToastUtils.showShort(R.string.et_link_play_tips);
                 return;
             }
             // Parameters reach VideoDetailsActivity through static fields, so they are set before

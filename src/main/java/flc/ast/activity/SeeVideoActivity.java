@@ -15,9 +15,9 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySeeVideoBinding;
@@ -95,7 +95,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
                 // Returning true marks the error as handled, so MediaPlayer does not go on to call
                 // onCompletion.
                 mDataBinding.videoView.stopPlayback();
-                ToastUtils.c(R.string.video_error_tips);
+                ToastUtils.showShort(R.string.video_error_tips);
                 finish();
                 return true;
             }
@@ -190,7 +190,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
         mScreenOrientationDetector.disable();
         ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
         if (resolver == null) {
-            s.a("mResolver is null");
+            LogUtils.e("mResolver is null");
         } else {
             resolver.unregisterContentObserver(mScreenRotationSettingObserver);
         }
@@ -219,7 +219,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
         };
         ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
         if (resolver == null) {
-            s.a("mResolver is null");
+            LogUtils.e("mResolver is null");
         } else {
             // Watches the system auto-rotate setting only, not descendant URIs.
             resolver.registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false,

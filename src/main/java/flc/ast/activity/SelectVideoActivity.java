@@ -88,7 +88,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSelectVideoConfirm) {
             if (TextUtils.isEmpty(mSelectPath)) {
-                ToastUtils.c(R.string.select_video_tips);
+                ToastUtils.showShort(R.string.select_video_tips);
                 return;
             }
 
@@ -134,7 +134,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     // Items are removed in place, and i-- rechecks the element that shifted into
                     // index i. The extension check is case-sensitive, so "MP4" files are dropped
                     // too.
-                    if (FileUtils.n(selectVideoList.get(i).getPath())) {
+                    if (FileUtils.isFileExists(selectVideoList.get(i).getPath())) {
                         String suffix = FileUtils.getFileExtension(selectVideoList.get(i).getPath());
                         if (!suffix.equals("mp4")) {
                             selectVideoList.remove(i);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -67,7 +67,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
                     setBannerData(beanList);
                 } else {
                     // On failure only msg is shown, and the banner stays unset.
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -76,7 +76,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
     private void setBannerData(List<StkResBeanExtraData<StkResMovieExtra>> beanList) {
         SeriesAdapter seriesAdapter = new SeriesAdapter(beanList);
         mDataBinding.bannerSeries.addBannerLifecycleObserver(this).setAdapter(seriesAdapter).setIndicator(new CircleIndicator(mContext), false);
-        mDataBinding.bannerSeries.setBannerGalleryEffect(c0.a(11), c0.a(9), 0.80f);
+        mDataBinding.bannerSeries.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.80f);
         mDataBinding.bannerSeries.isAutoLoop(false);
         mDataBinding.bannerSeries.setOrientation(0);
         mDataBinding.bannerSeries.setOnBannerListener(new OnBannerListener() {

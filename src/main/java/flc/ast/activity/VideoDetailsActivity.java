@@ -156,11 +156,7 @@ public class VideoDetailsActivity extends BaseAc<ActivityVideoDetailsBinding> im
     @Override
     public void onPlayError(String url, Object... objects) {
         // centered toast on the default maker
-        ToastUtils toastUtils = ToastUtils.e;
-        toastUtils.a = Gravity.CENTER;
-        toastUtils.b = 0;
-        toastUtils.c = 0;
-        toastUtils.a(R.string.video_error_tips);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(R.string.video_error_tips);
         finish();
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -40,7 +40,7 @@ public class ActorListAdapter extends StkProviderMultiAdapter<StkResMovieExtra.A
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, StkResMovieExtra.Actor item) {
-            s.a(item.img);
+            LogUtils.e(item.img);
             CircleImageView imageView = helper.getView(R.id.ivActorListImage);
             // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, and
             // thumbnail(0.1f) shows a preview at a tenth of the size first, e.g. 40px for a 400px

@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import Jni.f;
-
 import ajbsabd.adasdb.ahbah.R;
 
 import android.content.Context;
@@ -10,10 +8,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.v;
 
 import flc.ast.databinding.DialogConvertBinding;
 
@@ -73,11 +71,7 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
             @Override
             public void b(String errorMsg) {
                 // centered toast without offset
-                ToastUtils toastUtils = new ToastUtils();
-                toastUtils.a = Gravity.CENTER;
-                toastUtils.b = 0;
-                toastUtils.c = 0;
-                toastUtils.a(R.string.format_fail);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(R.string.format_fail);
                 // A failure dismisses the dialog without calling the listener.
                 dismiss();
             }
@@ -91,14 +85,14 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> e) {
                         boolean result = false;
-                        String extension = n.i(videoPath);
+                        String extension = FileUtils.getFileExtension(videoPath);
                         fileName = name + "." + extension;
-                        File videoFile = n.h(videoPath);
-                        // result stays false if the output file is absent or r0.j returns true for
+                        File videoFile = FileUtils.getFileByPath(videoPath);
+                        // result stays false if the output file is absent or StringUtils.isSpace returns true for
                         // fileName.
-                        if (videoFile != null && videoFile.exists() && !r0.j(fileName)) {
+                        if (videoFile != null && videoFile.exists() && !StringUtils.isSpace(fileName)) {
                             if (!fileName.equals(videoFile.getName())) {
-                                File newFile = new File(f.a(new StringBuilder().append(videoFile.getParent()), File.separator, fileName));
+                                File newFile = new File(videoFile.getParent() + File.separator + fileName);
                                 // Never overwrites: an existing file with the target name leaves
                                 // result false and the output in place.
                                 result = !newFile.exists() && videoFile.renameTo(newFile);
@@ -115,7 +109,7 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
                     public void accept(Boolean aBoolean) {
                         // fileName is assigned in doBackground before onNext, so it is set by the
                         // time this runs.
-                        FileP2pUtil.copyPrivateVideoToPublic(getContext(), v.c() + "/work/video/" + fileName);
+                        FileP2pUtil.copyPrivateVideoToPublic(getContext(), PathUtils.getInternalAppFilesPath() + "/work/video/" + fileName);
                         mDataBinding.titleText.setText(R.string.convert_success);
                         mDataBinding.tipsText.setText(R.string.convert_success2);
                         mDataBinding.confirmText.setText(R.string.result_name);

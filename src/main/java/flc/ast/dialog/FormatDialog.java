@@ -66,7 +66,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFormatAdapter = new FormatAdapter();
         mDataBinding.recyclerView.setAdapter(mFormatAdapter);
-        mFormatAdapter.format = currentType;
+        mFormatAdapter.formatType = currentType;
         mFormatAdapter.setOnItemClickListener(this);
         // 5: resolution, 6: bit rate, 7: frame rate
         switch (currentType) {
@@ -134,7 +134,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
             case R.id.tvFormatConfirm: {
                 // No row is selected, so the dialog stays open and choice() is not called.
                 if (!hasClick) {
-                    ToastUtils.c(R.string.select_option_tips);
+                    ToastUtils.showShort(R.string.select_option_tips);
                     return;
                 }
 

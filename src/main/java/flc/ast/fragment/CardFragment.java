@@ -81,7 +81,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
                     setControl(extraDataList.get(tmpPos));
                     mLayoutManager.scrollToPosition(tmpPos);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -41,7 +41,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
                 if (success) {
                     setBannerData(resBeanList);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -56,7 +56,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
                 if (success) {
                     setFilmSeriesData(resBeanList1);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -68,7 +68,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         // is not attached to the banner view.
         mDataBinding.banner.addBannerLifecycleObserver(this).setAdapter(adapter).setIndicator(new CircleIndicator(mContext), false);
         // Gallery effect: neighbouring pages are shown scaled to 0.8 of the current one.
-        mDataBinding.banner.setBannerGalleryEffect(c0.a(11), c0.a(9), 0.8f);
+        mDataBinding.banner.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.8f);
         // Auto-advances every 3000 ms. Orientation 0 sets horizontal paging.
         mDataBinding.banner.setLoopTime(3000);
         mDataBinding.banner.setOrientation(0);
@@ -104,7 +104,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
     private void setFilmSeriesData(List<StkTagResBean> resBeanList1) {
         FilmSeriesAdapter def = new FilmSeriesAdapter(resBeanList1);
         mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(def).setIndicator(new CircleIndicator(mContext), false);
-        mDataBinding.filmSeriesBanner.setBannerGalleryEffect(c0.a(11), c0.a(9), 0.8f);
+        mDataBinding.filmSeriesBanner.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.8f);
         mDataBinding.filmSeriesBanner.setLoopTime(3000);
         mDataBinding.filmSeriesBanner.setOrientation(0);
 

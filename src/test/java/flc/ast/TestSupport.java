@@ -1,0 +1,63 @@
+package flc.ast;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import resservice.ResServiceStub;
+import stark.common.api.StkResApi;
+
+/** Shared steps of the tests: the service stand-in, waiting on background work, reading the screen. */
+public final class TestSupport {
+    private static ResServiceStub service;
+
+    /** Starts the resource-service stand-in once and points the client at it. */
+    public static synchronized void useService() throws Exception {
+        if (service == null) {
+            service = ResServiceStub.start(0);
+        }
+        System.setProperty(StkResApi.BASE_URL_PROPERTY, service.baseUrl());
+    }
+
+    /** Runs the main looper until condition holds; background threads post their results to it. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text of the latest toast; utilcode shows its text in android.R.id.message of a custom view. */
+    public static String latestToast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The texts of the shown text views under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

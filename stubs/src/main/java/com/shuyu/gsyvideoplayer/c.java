@@ -1,0 +1,17 @@
+// Stand-in for GSYVideoPlayer (not served): the player manager; d() releases every player.
+package com.shuyu.gsyvideoplayer;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class c {
+    public static final List<StandardGSYVideoPlayer> PLAYERS = new ArrayList<>();
+
+    public static void d() {
+        for (StandardGSYVideoPlayer player : new ArrayList<>(PLAYERS)) {
+            player.release();
+        }
+    }
+}
