@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import resservice.ResServiceStub;
@@ -26,11 +27,14 @@ public final class TestSupport {
         System.setProperty(StkResApi.BASE_URL_PROPERTY, service.baseUrl());
     }
 
-    /** Runs the main looper until condition holds; background threads post their results to it. */
+    /**
+     * Runs the main looper, a frame at a time, until condition holds; background threads post
+     * their results to it.
+     */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
