@@ -23,7 +23,8 @@ import flc.ast.fragment.SeriesFragment;
 public class HomeActivityTest {
 
     @Test
-    public void launcherOpensHomeAndEachTabShowsItsFragment() {
+    public void launcherOpensHomeAndEachTabShowsItsFragment() throws Exception {
+        TestSupport.setUp();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());

@@ -30,7 +30,7 @@ public class SeriesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.useService();
+        TestSupport.setUp();
     }
 
     static void clickCurrentPage(Banner banner) {

@@ -4,9 +4,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -14,17 +25,34 @@ import java.util.function.BooleanSupplier;
 
 import resservice.ResServiceStub;
 import stark.common.api.StkResApi;
+import stark.common.bean.StkResBeanExtraData;
+import stark.common.bean.StkResMovieExtra;
 
 /** Shared steps of the tests: the service stand-in, waiting on background work, reading the screen. */
 public final class TestSupport {
     private static ResServiceStub service;
 
-    /** Starts the resource-service stand-in once and points the client at it. */
-    public static synchronized void useService() throws Exception {
+    /**
+     * Gives utilcode this test's application, a readable process id and empty preferences, as a
+     * new process would have,
+     * starts the resource-service stand-in once and points the client at it.
+     */
+    public static synchronized void setUp() throws Exception {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         if (service == null) {
             service = ResServiceStub.start(0);
         }
         System.setProperty(StkResApi.BASE_URL_PROPERTY, service.baseUrl());
+    }
+
+    /** A movie of the stand-in's data file, as the client reads it. */
+    public static StkResBeanExtraData<StkResMovieExtra> movie(String hashid) throws Exception {
+        try (Reader reader = new InputStreamReader(ResServiceStub.class.getResourceAsStream("/resservice/data.json"))) {
+            JsonObject movie = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("movies").getAsJsonObject(hashid);
+            return new Gson().fromJson(movie, new TypeToken<StkResBeanExtraData<StkResMovieExtra>>() {}.getType());
+        }
     }
 
     /**
