@@ -86,6 +86,11 @@ public class LocalPlayTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
+        offerVideos();
+    }
+
+    /** Two .mp4 files, an .avi and a missing .mp4 in MediaStore; the grid is to keep the first and last. */
+    static void offerVideos() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         String[] names = {"first.mp4", "clip.avi", "second.mp4"};
         for (String name : names) {
@@ -96,16 +101,17 @@ public class LocalPlayTest {
         Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
     }
 
-    private static SelectVideoActivity videoGrid() throws Exception {
+    /** Opens the video grid from the player tab's entry, which first asks for the permission with its reason. */
+    static SelectVideoActivity videoGrid(int entry, int reasonId) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomePlayer).performClick();
-        home.findViewById(R.id.llPlayerLocal).performClick();
+        home.findViewById(entry).performClick();
         TextView reason = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(home.getString(R.string.get_permission_tips1), reason.getText().toString());
+        assertEquals(home.getString(reasonId), reason.getText().toString());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        home.findViewById(R.id.llPlayerLocal).performClick();
+        home.findViewById(entry).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(SelectVideoActivity.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(SelectVideoActivity.class, open).setup().get();
@@ -113,7 +119,7 @@ public class LocalPlayTest {
 
     @Test
     public void aChosenMp4OpensInThePlayer() throws Exception {
-        SelectVideoActivity grid = videoGrid();
+        SelectVideoActivity grid = videoGrid(R.id.llPlayerLocal, R.string.get_permission_tips1);
         RecyclerView list = grid.findViewById(R.id.rvSelectVideo);
         TestSupport.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -129,7 +135,7 @@ public class LocalPlayTest {
 
     @Test
     public void confirmWithoutAChoiceToasts() throws Exception {
-        SelectVideoActivity grid = videoGrid();
+        SelectVideoActivity grid = videoGrid(R.id.llPlayerLocal, R.string.get_permission_tips1);
         grid.findViewById(R.id.ivSelectVideoConfirm).performClick();
         assertEquals(grid.getString(R.string.select_video_tips), TestSupport.latestToast());
         assertNull(shadowOf(grid).getNextStartedActivity());
