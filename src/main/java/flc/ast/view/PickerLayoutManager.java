@@ -19,7 +19,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private final LinearSnapHelper mSnapHelper = new LinearSnapHelper();
 
     /**
-     * @param itemCount how many items fill the picker; 0 keeps the items at their own size
+     * @param itemCount not read: the items keep their own size
      */
     public PickerLayoutManager(Context context, int orientation, boolean reverseLayout, int itemCount, float scale,
                                boolean isAlpha) {
