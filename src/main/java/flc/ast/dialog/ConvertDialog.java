@@ -88,8 +88,8 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
                         String extension = FileUtils.getFileExtension(videoPath);
                         fileName = name + "." + extension;
                         File videoFile = FileUtils.getFileByPath(videoPath);
-                        // result stays false if the output file is absent or StringUtils.isSpace returns true for
-                        // fileName.
+                        // result stays false if the output file is absent or StringUtils.isSpace
+                        // returns true for fileName.
                         if (videoFile != null && videoFile.exists() && !StringUtils.isSpace(fileName)) {
                             if (!fileName.equals(videoFile.getName())) {
                                 File newFile = new File(videoFile.getParent() + File.separator + fileName);
