@@ -50,17 +50,12 @@ public class FormatTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private static void clickItem(RecyclerView list, int position) throws Exception {
-        TestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void aVideoIsConvertedUnderANewNameIntoThePublicFolder() throws Exception {
         SelectVideoActivity grid = LocalPlayTest.videoGrid(R.id.llPlayerFormat, R.string.get_permission_tips2);
         RecyclerView videos = grid.findViewById(R.id.rvSelectVideo);
         TestSupport.await(() -> videos.getAdapter().getItemCount() == 2);
-        clickItem(videos, 1);
+        TestSupport.item(videos, 1).performClick();
         grid.findViewById(R.id.ivSelectVideoConfirm).performClick();
         Intent open = shadowOf(grid).getNextStartedActivity();
         assertEquals(FormatPlayActivity.class.getName(), open.getComponent().getClassName());
@@ -69,7 +64,7 @@ public class FormatTest {
 
         RecyclerView targets = screen.findViewById(R.id.rvFormatPlayTarget);
         assertEquals(VideoFormat.values().length, targets.getAdapter().getItemCount());
-        clickItem(targets, VideoFormat.AVI.ordinal());
+        TestSupport.item(targets, VideoFormat.AVI.ordinal()).performClick();
         TestSupport.await(() -> targets.findViewHolderForAdapterPosition(VideoFormat.AVI.ordinal()) != null
                 && targets.findViewHolderForAdapterPosition(VideoFormat.AVI.ordinal()).itemView.isSelected());
 
@@ -97,9 +92,8 @@ public class FormatTest {
         Dialog bitRate = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.bit_rate_title), text(bitRate, R.id.tvFormatTitle));
         RecyclerView rows = bitRate.findViewById(R.id.rvFormat);
-        TestSupport.await(() -> rows.findViewHolderForAdapterPosition(3) != null);
-        assertEquals("2000kbps", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvFormatName)).getText().toString());
-        clickItem(rows, 3);
+        assertEquals("2000kbps", ((TextView) TestSupport.item(rows, 1).findViewById(R.id.tvFormatName)).getText().toString());
+        TestSupport.item(rows, 3).performClick();
         bitRate.findViewById(R.id.tvFormatConfirm).performClick();
         assertFalse(bitRate.isShowing());
         assertEquals("8000kbps", ((TextView) screen.findViewById(R.id.tvFormatPlayBitRate)).getText().toString());

@@ -94,8 +94,7 @@ public class LinkPlayTest {
         CollectionHelper.saveLinkList(Arrays.asList(LINK));
         LinkActivity link = linkScreen();
         RecyclerView list = link.findViewById(R.id.rvLink);
-        TestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.item(list, 0).performClick();
         Intent play = shadowOf(link).getNextStartedActivity();
         assertEquals(VideoDetailsActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(VideoDetailsActivity.seeVideoRecord);

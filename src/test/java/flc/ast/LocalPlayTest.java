@@ -121,8 +121,8 @@ public class LocalPlayTest {
     public void aChosenMp4OpensInThePlayer() throws Exception {
         SelectVideoActivity grid = videoGrid(R.id.llPlayerLocal, R.string.get_permission_tips1);
         RecyclerView list = grid.findViewById(R.id.rvSelectVideo);
-        TestSupport.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+        TestSupport.item(list, 1).performClick();
         grid.findViewById(R.id.ivSelectVideoConfirm).performClick();
         Intent play = shadowOf(grid).getNextStartedActivity();
         assertEquals(SeeVideoActivity.class.getName(), play.getComponent().getClassName());

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestSupport.text;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,22 +36,11 @@ public class MovieTest {
         TestSupport.setUp();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static HomeActivity cardTab() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomeCard).performClick();
         TestSupport.await(() -> text(home, R.id.tvCardName).equals("The Long Orbit"));
         return home;
-    }
-
-    private static void clickItem(Activity activity, int listId, int position, int childId) throws Exception {
-        RecyclerView list = activity.findViewById(listId);
-        TestSupport.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? item : item.findViewById(childId)).performClick();
     }
 
     @Test
@@ -66,7 +53,7 @@ public class MovieTest {
 
         HomeActivity again = cardTab();
         assertTrue(again.findViewById(R.id.ivCardCollection).isSelected());
-        clickItem(again, R.id.rvCard, 1, 0);
+        TestSupport.item(again.findViewById(R.id.rvCard), 1).performClick();
         assertEquals("Harbor Lights", text(again, R.id.tvCardName));
         assertFalse(again.findViewById(R.id.ivCardCollection).isSelected());
         again.findViewById(R.id.flCard).performClick();
@@ -87,7 +74,7 @@ public class MovieTest {
         TestSupport.await(() -> recommend.getAdapter().getItemCount() == 5);
         assertFalse(TestSupport.texts(recommend).contains("Quiet Witness"));
 
-        clickItem(details, R.id.rvDetailsRecommend, 2, 0);
+        TestSupport.item(details.findViewById(R.id.rvDetailsRecommend), 2).performClick();
         assertEquals("Paper Crowns", DetailsActivity.detailsBean.getName());
     }
 
@@ -101,9 +88,9 @@ public class MovieTest {
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class, open).setup().get();
         assertEquals("[The Long Orbit]", TestSupport.texts(collection.findViewById(R.id.rvCollection)).toString());
 
-        clickItem(collection, R.id.rvCollection, 0, 0);
+        TestSupport.item(collection.findViewById(R.id.rvCollection), 0).performClick();
         assertEquals("The Long Orbit", DetailsActivity.detailsBean.getName());
-        clickItem(collection, R.id.rvCollection, 0, R.id.ivCollectionCancel);
+        TestSupport.item(collection.findViewById(R.id.rvCollection), 0).findViewById(R.id.ivCollectionCancel).performClick();
         assertTrue(collection.findViewById(R.id.llCollectionEmpty).isShown());
         List<StkResBeanExtraData<StkResMovieExtra>> saved = CollectionHelper.getCollection();
         assertTrue(saved.isEmpty());
