@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static flc.ast.TestSupport.text;
 
@@ -44,7 +45,7 @@ public class SeriesTest {
         Banner banner = home.findViewById(R.id.banner);
         Banner filmSeries = home.findViewById(R.id.filmSeries);
         TestSupport.await(() -> banner.getRealCount() == 3 && filmSeries.getRealCount() == 4
-                && TestSupport.texts(filmSeries).contains("3 titles"));
+                && TestSupport.texts(filmSeries).contains("12 titles"));
         filmSeries.stop();
         // one dot per film series, the first focused, and the dots follow the page
         android.view.ViewGroup points = home.findViewById(R.id.points);
@@ -84,6 +85,13 @@ public class SeriesTest {
 
     @Test
     public void failuresEndInTheToastOfTheirMessage() throws Exception {
+        // a tag without resources is no failure: the screen stays, with nothing to show
+        SeriesActivity.seriesBean = new Gson().fromJson("{hashid:'seriesUpcoming',name:'Upcoming'}", StkTagResBean.class);
+        SeriesActivity empty = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        TestSupport.await(() -> ((Banner) empty.findViewById(R.id.bannerSeries)).getAdapter() != null);
+        assertEquals("", text(empty, R.id.tvSeriesName));
+        assertFalse(empty.isFinishing());
+
         SeriesActivity.seriesBean = new Gson().fromJson("{hashid:'nope',name:'Nope'}", StkTagResBean.class);
         Robolectric.buildActivity(SeriesActivity.class).setup();
         TestSupport.await(() -> "Unknown tag: nope".equals(TestSupport.latestToast()));

@@ -107,9 +107,11 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
             }
         });
 
-        // Fills the text for the first item before any page change. A null or empty list throws
-        // here.
-        serControlData(beanList.get(0));
+        // Fills the text for the first item before any page change; a tag without resources
+        // leaves it empty.
+        if (beanList != null && !beanList.isEmpty()) {
+            serControlData(beanList.get(0));
+        }
     }
 
     private void serControlData(StkResBeanExtraData<StkResMovieExtra> beanExtra) {

@@ -84,18 +84,20 @@ public class FilmSeriesAdapter extends BannerAdapter {
         sb1.append("http://resource-api.example/api/tag/getTagResourceList/")
                 .append(bean.getHashid());
         // one request per bind, so recycled items fetch again when shown; the reply writes into
-        // the holder captured at this bind
+        // the holder captured at this bind while it still shows this tag
+        bannerViewHolder.total.setTag(bean.getHashid());
         StkResApi.getTagResourceList(null, sb1.toString(), StkResApi.createParamMap(1, 10), false,
                 new StkResApi.SimpleCB<StkResTagBean>() {
                     @Override
                     public void onSuccess(StkResTagBean data) {
-                        // on a null reply or list the total text is left as it was
-                        if (data != null) {
+                        // on a null reply or list, or a holder rebound to another tag, the total
+                        // text is left as it was
+                        if (data != null && bean.getHashid().equals(bannerViewHolder.total.getTag())) {
                             List<StkResTagBean.TagResList> listAll = data.tagResList;
                             if (listAll != null) {
-                                // the count is the size of the returned list, not a separate total
-                                // field; film_series_total needs one integer placeholder
-                                bannerViewHolder.total.setText(String.format(context.getString(R.string.film_series_total), listAll.size()));
+                                // the count is the tag's total, not the size of the returned page;
+                                // film_series_total needs one integer placeholder
+                                bannerViewHolder.total.setText(String.format(context.getString(R.string.film_series_total), data.total));
                             }
                         }
                     }
