@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -132,7 +133,7 @@ public class FormatTest {
     }
 
     @Test
-    public void aFileThatIsNoVideoFailsWithoutCallingTheListener() throws Exception {
+    public void aFileThatIsNoVideoOrATakenNameFailsWithoutCallingTheListener() throws Exception {
         FormatPlayActivity.formatPlayPath = LocalPlayTest.Videos.paths[0];
         FormatPlayActivity screen = Robolectric.buildActivity(FormatPlayActivity.class).setup().get();
         ConvertDialog convert = new ConvertDialog(screen);
@@ -146,5 +147,22 @@ public class FormatTest {
         TestSupport.await(() -> !convert.isShowing());
         assertEquals(screen.getString(R.string.format_fail), TestSupport.latestToast());
         assertFalse(screen.isFinishing());
+
+        // a name that is taken fails too, and nothing is copied out under it
+        File taken = new File(PathUtils.getInternalAppFilesPath() + "/work/video/taken.avi");
+        taken.getParentFile().mkdirs();
+        assertTrue(taken.createNewFile());
+        ConvertDialog again = new ConvertDialog(screen);
+        again.setPath(LocalPlayTest.Videos.paths[3]);
+        again.setVideoFormat(VideoFormat.AVI);
+        again.setName("taken");
+        again.setListener(() -> {
+            throw new AssertionError("failure reported as a result");
+        });
+        ShadowToast.reset();
+        again.show();
+        TestSupport.await(() -> !again.isShowing());
+        assertEquals(screen.getString(R.string.format_fail), TestSupport.latestToast());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "taken.avi").exists());
     }
 }

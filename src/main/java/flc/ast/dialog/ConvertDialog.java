@@ -107,6 +107,12 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
 
                     @Override
                     public void accept(Boolean aBoolean) {
+                        // A rename that did not happen ends as a failed conversion does.
+                        if (!aBoolean) {
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(R.string.format_fail);
+                            dismiss();
+                            return;
+                        }
                         // fileName is assigned in doBackground before onNext, so it is set by the
                         // time this runs.
                         FileP2pUtil.copyPrivateVideoToPublic(getContext(), PathUtils.getInternalAppFilesPath() + "/work/video/" + fileName);
