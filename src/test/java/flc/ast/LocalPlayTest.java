@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -30,9 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.TimeZone;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SeeVideoActivity;
@@ -131,6 +135,20 @@ public class LocalPlayTest {
         SeeVideoActivity player = Robolectric.buildActivity(SeeVideoActivity.class, play).setup().get();
         assertEquals(player.getString(R.string.local_player_name), ((TextView) player.findViewById(R.id.tvSeeVideoTitle)).getText().toString());
         assertEquals(Videos.paths[3], shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoPath());
+
+        // a length is no clock time: a half-hour time zone leaves it as it is
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Videos.paths[3]), new ShadowMediaPlayer.MediaInfo(90500, 0));
+            MediaPlayer media = new MediaPlayer();
+            media.setDataSource(Videos.paths[3]);
+            media.prepare();
+            shadowOf((VideoView) player.findViewById(R.id.videoView)).getOnPreparedListener().onPrepared(media);
+            assertEquals("01:30", ((TextView) player.findViewById(R.id.tvSeeVideoDuration)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -24,6 +24,10 @@ import flc.ast.databinding.ActivitySeeVideoBinding;
 import flc.ast.util.ScreenOrientationDetector;
 import flc.ast.util.ScreenRotationObserver;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import stark.common.basic.utils.IntentUtil;
 
 /**
@@ -45,6 +49,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
     private ScreenRotationObserver mScreenRotationSettingObserver;
     private ScreenOrientationDetector mScreenOrientationDetector;
     private static final int CHANGE_ORIENTATION = 10086;
+    private final SimpleDateFormat mTimeFormat = new SimpleDateFormat("mm:ss", Locale.US);
 
     @Override
     public int onCreate() {
@@ -59,6 +64,8 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
     public void initView() {
         // Must exist before onPrepared calls startTime, which posts to it.
         mHandler = new Handler();
+        // Spans of milliseconds, so read in UTC and not as the local clock's time.
+        mTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         initScreenParam();
         if (seeVideoType == 1) {
             mDataBinding.tvSeeVideoTitle.setText(R.string.local_player_name);
@@ -74,7 +81,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
                 // unit. The "mm:ss" pattern shows minutes within the hour: 90500 ms shows "01:30",
                 // and 3700000 ms shows "01:40".
                 mDataBinding.sbSeeVideo.setMax(mp.getDuration());
-                mDataBinding.tvSeeVideoDuration.setText(TimeUtils.millis2String(mp.getDuration(), "mm:ss"));
+                mDataBinding.tvSeeVideoDuration.setText(TimeUtils.millis2String(mp.getDuration(), mTimeFormat));
                 startTime();
             }
         });
@@ -165,7 +172,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
 
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvSeeVideoPosition.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.tvSeeVideoPosition.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), mTimeFormat));
             mDataBinding.sbSeeVideo.setProgress(mDataBinding.videoView.getCurrentPosition());
             // Reschedules itself every second until stopTime removes it.
             mHandler.postDelayed(this, 1000);
@@ -194,16 +201,14 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
         } else {
             resolver.unregisterContentObserver(mScreenRotationSettingObserver);
         }
-        // Drops a queued orientation release so it cannot reach setRequestedOrientation after
-        // destroy.
-        mHandler2.removeMessages(CHANGE_ORIENTATION);
+        // Drops a queued orientation release and a queued re-enable of the detector, so neither
+        // runs after destroy.
+        mHandler2.removeCallbacksAndMessages(null);
         mHandler2 = null;
     }
 
     private void initScreenParam() {
-        mScreenRotationSettingObserver = new ScreenRotationObserver(mHandler2, getContentResolver());
         mScreenOrientationDetector = new ScreenOrientationDetector(this, 3);
-        mScreenRotationSettingObserver.mListener = this;
         mScreenOrientationDetector.mListener = this;
         // Bound to the main looper, so setRequestedOrientation runs on the UI thread.
         mHandler2 = new Handler(getMainLooper()) {
@@ -217,6 +222,9 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
                 }
             }
         };
+        // Built after mHandler2, so the setting's changes also arrive on the main thread.
+        mScreenRotationSettingObserver = new ScreenRotationObserver(mHandler2, getContentResolver());
+        mScreenRotationSettingObserver.mListener = this;
         ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
         if (resolver == null) {
             LogUtils.e("mResolver is null");
