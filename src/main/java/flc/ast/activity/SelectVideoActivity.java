@@ -132,11 +132,10 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 // 只保留存在的 mp4 文件
                 for (int i = 0; i < selectVideoList.size(); i++) {
                     // Items are removed in place, and i-- rechecks the element that shifted into
-                    // index i. The extension check is case-sensitive, so "MP4" files are dropped
-                    // too.
+                    // index i. "MP4" counts as "mp4".
                     if (FileUtils.isFileExists(selectVideoList.get(i).getPath())) {
                         String suffix = FileUtils.getFileExtension(selectVideoList.get(i).getPath());
-                        if (!suffix.equals("mp4")) {
+                        if (!suffix.equalsIgnoreCase("mp4")) {
                             selectVideoList.remove(i);
                             i--;
                         }
