@@ -132,18 +132,24 @@ public class FormatTest {
         assertEquals(screen.getString(R.string.rename_empty_tips), TestSupport.latestToast());
     }
 
-    @Test
-    public void aFileThatIsNoVideoOrATakenNameFailsWithoutCallingTheListener() throws Exception {
-        FormatPlayActivity.formatPlayPath = LocalPlayTest.Videos.paths[0];
-        FormatPlayActivity screen = Robolectric.buildActivity(FormatPlayActivity.class).setup().get();
+    /** Shows a conversion of path whose listener must not be called. */
+    private static ConvertDialog failingConversion(FormatPlayActivity screen, String path, VideoFormat format, String name) {
         ConvertDialog convert = new ConvertDialog(screen);
-        convert.setPath(LocalPlayTest.Videos.paths[0]);
-        convert.setVideoFormat(VideoFormat.FLV);
-        convert.setName("bad");
+        convert.setPath(path);
+        convert.setVideoFormat(format);
+        convert.setName(name);
         convert.setListener(() -> {
             throw new AssertionError("failure reported as a result");
         });
         convert.show();
+        return convert;
+    }
+
+    @Test
+    public void aFileThatIsNoVideoOrATakenNameFailsWithoutCallingTheListener() throws Exception {
+        FormatPlayActivity.formatPlayPath = LocalPlayTest.Videos.paths[0];
+        FormatPlayActivity screen = Robolectric.buildActivity(FormatPlayActivity.class).setup().get();
+        ConvertDialog convert = failingConversion(screen, LocalPlayTest.Videos.paths[0], VideoFormat.FLV, "bad");
         TestSupport.await(() -> !convert.isShowing());
         assertEquals(screen.getString(R.string.format_fail), TestSupport.latestToast());
         assertFalse(screen.isFinishing());
@@ -152,15 +158,8 @@ public class FormatTest {
         File taken = new File(PathUtils.getInternalAppFilesPath() + "/work/video/taken.avi");
         taken.getParentFile().mkdirs();
         assertTrue(taken.createNewFile());
-        ConvertDialog again = new ConvertDialog(screen);
-        again.setPath(LocalPlayTest.Videos.paths[3]);
-        again.setVideoFormat(VideoFormat.AVI);
-        again.setName("taken");
-        again.setListener(() -> {
-            throw new AssertionError("failure reported as a result");
-        });
         ShadowToast.reset();
-        again.show();
+        ConvertDialog again = failingConversion(screen, LocalPlayTest.Videos.paths[3], VideoFormat.AVI, "taken");
         TestSupport.await(() -> !again.isShowing());
         assertEquals(screen.getString(R.string.format_fail), TestSupport.latestToast());
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "taken.avi").exists());

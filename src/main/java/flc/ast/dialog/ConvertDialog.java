@@ -107,10 +107,9 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
 
                     @Override
                     public void accept(Boolean aBoolean) {
-                        // A rename that did not happen ends as a failed conversion does.
+                        // A rename that did not happen ends through the conversion's failure path.
                         if (!aBoolean) {
-                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(R.string.format_fail);
-                            dismiss();
+                            b(null);
                             return;
                         }
                         // fileName is assigned in doBackground before onNext, so it is set by the
