@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
@@ -86,7 +86,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     /** Opens url on the main looper, so a callback set right after this call hears every event. */
     public void startPlayLogic() {
         release();
-        c.PLAYERS.add(this);
+        GSYVideoManager.PLAYERS.add(this);
         MediaPlayer opened = player = new MediaPlayer();
         handler.post(() -> {
             if (player != opened) return;
@@ -135,7 +135,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     }
 
     public void release() {
-        c.PLAYERS.remove(this);
+        GSYVideoManager.PLAYERS.remove(this);
         if (player != null) {
             player.release();
             player = null;

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served): the player manager; d() releases every player.
+// Stand-in for GSYVideoPlayer (not served): the player manager; releaseAllVideos() releases every player.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -6,10 +6,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GSYVideoManager {
     public static final List<StandardGSYVideoPlayer> PLAYERS = new ArrayList<>();
 
-    public static void d() {
+    public static void releaseAllVideos() {
         for (StandardGSYVideoPlayer player : new ArrayList<>(PLAYERS)) {
             player.release();
         }
