@@ -2,13 +2,10 @@ package flc.ast.adapter;
 
 import ajbsabd.adasdb.ahbah.R;
 
-import android.graphics.drawable.Drawable;
-
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,8 +42,7 @@ public class ActorListAdapter extends StkProviderMultiAdapter<StkResMovieExtra.A
             // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, and
             // thumbnail(0.1f) shows a preview at a tenth of the size first, e.g. 40px for a 400px
             // view
-            RequestBuilder<Drawable> gr = Glide.with(getContext()).load(item.img).diskCacheStrategy(DiskCacheStrategy.ALL);
-            gr.thumbnail(0.1f).into(imageView);
+            Glide.with(getContext()).load(item.img).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(imageView);
             helper.setText(R.id.tvActorListName, item.name);
         }
     }

@@ -2,12 +2,9 @@ package flc.ast.adapter;
 
 import ajbsabd.adasdb.ahbah.R;
 
-import android.graphics.drawable.Drawable;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,8 +40,7 @@ public class CardAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<Stk
             // each item must carry extra data, because bgImage is read from getExtraData() with no
             // null check
             CircleImageView imageView = helper.getView(R.id.ivCardImage);
-            RequestBuilder<Drawable> gr = Glide.with(getContext()).load(item.getExtraData().bgImage).diskCacheStrategy(DiskCacheStrategy.ALL);
-            gr.thumbnail(0.1f).into(imageView);
+            Glide.with(getContext()).load(item.getExtraData().bgImage).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(imageView);
         }
     }
 }

@@ -3,7 +3,6 @@ package flc.ast.adapter;
 import ajbsabd.adasdb.ahbah.R;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -70,8 +68,7 @@ public class FilmSeriesAdapter extends BannerAdapter {
     public void onBindView(Object holder, Object data, int position, int size) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
         StkTagResBean bean = (StkTagResBean) data;
-        RequestBuilder<Drawable> gr = Glide.with(context).load(bean.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL);
-        gr.thumbnail(0.1f).into(bannerViewHolder.image);
+        Glide.with(context).load(bean.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(bannerViewHolder.image);
         bannerViewHolder.name.setText(bean.getName());
         if (selectedPosition == position) {
             bannerViewHolder.background.setBackgroundResource(R.drawable.shape_banner);
@@ -80,21 +77,18 @@ public class FilmSeriesAdapter extends BannerAdapter {
         }
 
         // load the tag's first page of resources to show the series total
-        StringBuilder sb1 = new StringBuilder();
-        sb1.append("http://resource-api.example/api/tag/getTagResourceList/")
-                .append(bean.getHashid());
+        String url = "http://resource-api.example/api/tag/getTagResourceList/" + bean.getHashid();
         // one request per bind, so recycled items fetch again when shown; the reply writes into
         // the holder captured at this bind while it still shows this tag
         bannerViewHolder.total.setTag(bean.getHashid());
-        StkResApi.getTagResourceList(null, sb1.toString(), StkResApi.createParamMap(1, 10), false,
+        StkResApi.getTagResourceList(null, url, StkResApi.createParamMap(1, 10), false,
                 new StkResApi.SimpleCB<StkResTagBean>() {
                     @Override
                     public void onSuccess(StkResTagBean data) {
                         // on a null reply or list, or a holder rebound to another tag, the total
                         // text is left as it was
                         if (data != null && bean.getHashid().equals(bannerViewHolder.total.getTag())) {
-                            List<StkResTagBean.TagResList> listAll = data.tagResList;
-                            if (listAll != null) {
+                            if (data.tagResList != null) {
                                 // the count is the tag's total, not the size of the returned page;
                                 // film_series_total needs one integer placeholder
                                 bannerViewHolder.total.setText(String.format(context.getString(R.string.film_series_total), data.total));

@@ -2,10 +2,7 @@ package flc.ast.adapter;
 
 import ajbsabd.adasdb.ahbah.R;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
@@ -25,8 +22,7 @@ public class ImageAdapter extends SeriesAdapter {
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        RequestBuilder<Drawable> gr = Glide.with(context).load(((StkTagResBean) data).getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL);
-        gr.thumbnail(0.1f).into(bannerViewHolder.image);
+        Glide.with(context).load(((StkTagResBean) data).getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(bannerViewHolder.image);
         if (selectedPosition == position) {
             bannerViewHolder.background.setBackgroundResource(R.drawable.shape_banner);
         } else {

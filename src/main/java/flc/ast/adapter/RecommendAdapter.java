@@ -2,12 +2,9 @@ package flc.ast.adapter;
 
 import ajbsabd.adasdb.ahbah.R;
 
-import android.graphics.drawable.Drawable;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,8 +40,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBeanExtraDat
         public void convert(@NonNull BaseViewHolder helper, StkResBeanExtraData<StkResMovieExtra> item) {
             // image loads are cached on disk and show a tenth-size preview first
             RoundImageView imageView = helper.getView(R.id.ivRecommendImage);
-            RequestBuilder<Drawable> gr = Glide.with(getContext()).load(item.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL);
-            gr.thumbnail(0.1f).into(imageView);
+            Glide.with(getContext()).load(item.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(imageView);
             helper.setText(R.id.tvRecommendName, item.getName());
         }
     }

@@ -3,7 +3,6 @@ package flc.ast.adapter;
 import ajbsabd.adasdb.ahbah.R;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -65,8 +63,7 @@ public class SeriesAdapter extends BannerAdapter {
         // unchecked cast; banner data must hold StkResBeanExtraData items, or binding throws
         // ClassCastException
         StkResBeanExtraData<StkResMovieExtra> bean = (StkResBeanExtraData<StkResMovieExtra>) data;
-        RequestBuilder<Drawable> gr = Glide.with(context).load(bean.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL);
-        gr.thumbnail(0.1f).into(bannerViewHolder.image);
+        Glide.with(context).load(bean.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(bannerViewHolder.image);
         // both branches set a background, so a recycled item never keeps the old highlight
         if (selectedPosition == position) {
             bannerViewHolder.background.setBackgroundResource(R.drawable.shape_banner);
