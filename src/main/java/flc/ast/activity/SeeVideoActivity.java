@@ -45,7 +45,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
     public static String seeVideoPath;
     public static int seeVideoType;
 
-    private Handler mHandler, mHandler2;
+    private Handler mHandler, mOrientationHandler;
     private ScreenRotationObserver mScreenRotationSettingObserver;
     private ScreenOrientationDetector mScreenOrientationDetector;
     private static final int CHANGE_ORIENTATION = 10086;
@@ -203,15 +203,15 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
         }
         // Drops a queued orientation release and a queued re-enable of the detector, so neither
         // runs after destroy.
-        mHandler2.removeCallbacksAndMessages(null);
-        mHandler2 = null;
+        mOrientationHandler.removeCallbacksAndMessages(null);
+        mOrientationHandler = null;
     }
 
     private void initScreenParam() {
         mScreenOrientationDetector = new ScreenOrientationDetector(this, 3);
         mScreenOrientationDetector.mListener = this;
         // Bound to the main looper, so setRequestedOrientation runs on the UI thread.
-        mHandler2 = new Handler(getMainLooper()) {
+        mOrientationHandler = new Handler(getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
@@ -222,8 +222,9 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
                 }
             }
         };
-        // Built after mHandler2, so the setting's changes also arrive on the main thread.
-        mScreenRotationSettingObserver = new ScreenRotationObserver(mHandler2, getContentResolver());
+        // Built after mOrientationHandler, so the setting's changes also arrive on the main
+        // thread.
+        mScreenRotationSettingObserver = new ScreenRotationObserver(mOrientationHandler, getContentResolver());
         mScreenRotationSettingObserver.mListener = this;
         ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
         if (resolver == null) {
@@ -246,7 +247,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
         // in the same form. A match queues the release after 500 ms.
         if (canActivityAutoRotate()) {
             if (getResources().getConfiguration().orientation == orientation) {
-                mHandler2.sendEmptyMessageDelayed(CHANGE_ORIENTATION, 500);
+                mOrientationHandler.sendEmptyMessageDelayed(CHANGE_ORIENTATION, 500);
             }
         }
     }
@@ -263,7 +264,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
 
     private void startScreenOrientationListen() {
         if (canActivityAutoRotate()) {
-            mHandler2.postDelayed(() -> {
+            mOrientationHandler.postDelayed(() -> {
                 // The detector's stored orientation is reset to 0 every time it is re-enabled.
                 mScreenOrientationDetector.mOrientation = 0;
                 mScreenOrientationDetector.enable();
@@ -282,7 +283,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
     @SuppressLint("SourceLockedOrientationActivity")
     private void changeOrientation() {
         // Cancel a queued release first, or it could undo this toggle straight away.
-        mHandler2.removeMessages(CHANGE_ORIENTATION);
+        mOrientationHandler.removeMessages(CHANGE_ORIENTATION);
         if (isLandscape()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {

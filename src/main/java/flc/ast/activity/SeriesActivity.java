@@ -98,7 +98,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
                 // selectedPosition.
                 seriesAdapter.selectedPosition = position;
                 seriesAdapter.notifyDataSetChanged();
-                serControlData(beanList.get(position));
+                setControlData(beanList.get(position));
             }
 
             @Override
@@ -110,11 +110,11 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         // Fills the text for the first item before any page change; a tag without resources
         // leaves it empty.
         if (beanList != null && !beanList.isEmpty()) {
-            serControlData(beanList.get(0));
+            setControlData(beanList.get(0));
         }
     }
 
-    private void serControlData(StkResBeanExtraData<StkResMovieExtra> beanExtra) {
+    private void setControlData(StkResBeanExtraData<StkResMovieExtra> beanExtra) {
         mDataBinding.tvSeriesName.setText(beanExtra.getName());
         mDataBinding.tvSeriesActor.setText(getString(R.string.actor_name, beanExtra.getActor()));
         // Keeps the first 10 characters, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd". A

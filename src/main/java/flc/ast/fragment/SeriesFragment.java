@@ -52,9 +52,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         StkResApi.getChildTagList(this, url, StkResApi.createParamMap(1, 6), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkTagResBean> resBeanList1 = (List<StkTagResBean>) obj;
+                List<StkTagResBean> resBeanList = (List<StkTagResBean>) obj;
                 if (success) {
-                    setFilmSeriesData(resBeanList1);
+                    setFilmSeriesData(resBeanList);
                 } else {
                     ToastUtils.showShort(msg);
                 }
@@ -101,9 +101,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         });
     }
 
-    private void setFilmSeriesData(List<StkTagResBean> resBeanList1) {
-        FilmSeriesAdapter def = new FilmSeriesAdapter(resBeanList1);
-        mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(def).setIndicator(new CircleIndicator(mContext), false);
+    private void setFilmSeriesData(List<StkTagResBean> resBeanList) {
+        FilmSeriesAdapter adapter = new FilmSeriesAdapter(resBeanList);
+        mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(adapter).setIndicator(new CircleIndicator(mContext), false);
         mDataBinding.filmSeriesBanner.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.8f);
         mDataBinding.filmSeriesBanner.setLoopTime(3000);
         mDataBinding.filmSeriesBanner.setOrientation(0);
@@ -111,7 +111,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.filmSeriesBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                SeriesActivity.seriesBean = resBeanList1.get(position);
+                SeriesActivity.seriesBean = resBeanList.get(position);
                 startActivity(SeriesActivity.class);
             }
         });
@@ -120,8 +120,8 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.pointsLayout.removeAllViews();
         // Creates one dot per tag, with the first one focused to match the first page. Padding is
         // in pixels.
-        ImageView[] indicators = new ImageView[resBeanList1.size()];
-        for (int i = 0; i < resBeanList1.size(); i++) {
+        ImageView[] indicators = new ImageView[resBeanList.size()];
+        for (int i = 0; i < resBeanList.size(); i++) {
             indicators[i] = new ImageView(mContext);
             if (i == 0) {
                 indicators[i].setImageResource(R.drawable.page_focuese);
@@ -140,16 +140,16 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
             @Override
             public void onPageSelected(int position) {
                 // indicators has one entry per tag, so position must stay below
-                // resBeanList1.size().
-                for (int i = 0; i < resBeanList1.size(); i++) {
+                // resBeanList.size().
+                for (int i = 0; i < resBeanList.size(); i++) {
                     if (i == position) {
                         indicators[i].setImageResource(R.drawable.page_focuese);
                     } else {
                         indicators[i].setImageResource(R.drawable.page_unfocused);
                     }
                 }
-                def.selectedPosition = position;
-                def.notifyDataSetChanged();
+                adapter.selectedPosition = position;
+                adapter.notifyDataSetChanged();
             }
 
             @Override
