@@ -3,6 +3,7 @@ package flc.ast.activity;
 import ajbsabd.adasdb.ahbah.R;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -44,7 +45,7 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void initData() {
         // The saved list is stored as a JSON string array. A null result and an empty list both
         // lead to the empty state below.
-        List<String> urlList = GsonUtils.fromJson(SPUtils.getInstance().getString("key_link_play_list", ""), new StringListType().getType());
+        List<String> urlList = GsonUtils.fromJson(SPUtils.getInstance().getString(CollectionHelper.KEY_LINK_PLAY_LIST, ""), new StringListType().getType());
         if (urlList == null || urlList.size() == 0) {
             mDataBinding.llLinkEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLink.setVisibility(View.GONE);
@@ -115,7 +116,7 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivLinkConfirm) {
             // A null manager or a null network info both count as offline.
-            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info;
             if (manager == null) {
                 info = null;

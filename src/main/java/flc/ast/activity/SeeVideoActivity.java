@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Message;
@@ -208,7 +209,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding>
     }
 
     private void initScreenParam() {
-        mScreenOrientationDetector = new ScreenOrientationDetector(this, 3);
+        mScreenOrientationDetector = new ScreenOrientationDetector(this, SensorManager.SENSOR_DELAY_NORMAL);
         mScreenOrientationDetector.mListener = this;
         // Bound to the main looper, so setRequestedOrientation runs on the UI thread.
         mOrientationHandler = new Handler(getMainLooper()) {

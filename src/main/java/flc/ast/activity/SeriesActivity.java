@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -78,7 +79,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         mDataBinding.bannerSeries.addBannerLifecycleObserver(this).setAdapter(seriesAdapter).setIndicator(new CircleIndicator(mContext), false);
         mDataBinding.bannerSeries.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.80f);
         mDataBinding.bannerSeries.isAutoLoop(false);
-        mDataBinding.bannerSeries.setOrientation(0);
+        mDataBinding.bannerSeries.setOrientation(Banner.HORIZONTAL);
         mDataBinding.bannerSeries.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

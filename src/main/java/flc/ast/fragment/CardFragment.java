@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -127,7 +128,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
         mDataBinding.progressView.setBackWidth(5);
         mDataBinding.progressView.setProgress(100);
 
-        mLayoutManager = new PickerLayoutManager(getContext(), 0, false, 0, 1.0f, true);
+        mLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false, 0, 1.0f, true);
 
         mDataBinding.recyclerView.setLayoutManager(mLayoutManager);
         mCardAdapter = new CardAdapter();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -69,9 +70,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.banner.addBannerLifecycleObserver(this).setAdapter(adapter).setIndicator(new CircleIndicator(mContext), false);
         // Gallery effect: neighbouring pages are shown scaled to 0.8 of the current one.
         mDataBinding.banner.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.8f);
-        // Auto-advances every 3000 ms. Orientation 0 sets horizontal paging.
+        // Auto-advances every 3000 ms.
         mDataBinding.banner.setLoopTime(3000);
-        mDataBinding.banner.setOrientation(0);
+        mDataBinding.banner.setOrientation(Banner.HORIZONTAL);
 
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
@@ -106,7 +107,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(adapter).setIndicator(new CircleIndicator(mContext), false);
         mDataBinding.filmSeriesBanner.setBannerGalleryEffect(SizeUtils.dp2px(11), SizeUtils.dp2px(9), 0.8f);
         mDataBinding.filmSeriesBanner.setLoopTime(3000);
-        mDataBinding.filmSeriesBanner.setOrientation(0);
+        mDataBinding.filmSeriesBanner.setOrientation(Banner.HORIZONTAL);
 
         mDataBinding.filmSeriesBanner.setOnBannerListener(new OnBannerListener() {
             @Override
